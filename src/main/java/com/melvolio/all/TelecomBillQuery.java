@@ -1,0 +1,35 @@
+package com.melvolio.all;
+
+import android.os.Bundle;
+
+public class TelecomBillQuery extends InstListActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected int getOperatorsLogoId() {
+		return R.drawable.telecom_logo;
+	}
+
+	@Override
+	protected int getOperatorsType() {
+		// Type 3 matches what Tools.getSimOperatorType returns for "46003".
+		return 3;
+	}
+
+	@Override
+	protected boolean isNeedInputDialog(String desc) {
+		// The only description that asks for input is also the one treated as a location code.
+		return desc.equals("HMGSDCX");
+	}
+
+	@Override
+	protected boolean isLocationCode(String desc) {
+		
+		return "HMGSDCX".equals(desc);
+	}
+}
