@@ -43,6 +43,15 @@ public class InstListTest {
         shadowOf(list.getMainLooper()).idle();
     }
 
+    /** Taps the first row and confirms the send. */
+    private static AlertDialog sendFirstRow(InstListActivity list) {
+        click(list, 0);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(list.getMainLooper()).idle();
+        return confirm;
+    }
+
     private static ShadowSmsManager sms() {
         return shadowOf(SmsManager.getDefault());
     }
@@ -65,7 +74,8 @@ public class InstListTest {
             ListView view = list.getListView();
             assertEquals(counts[i], view.getCount());
             @SuppressWarnings("unchecked")
-            Map<String, Object> location = (Map<String, Object>) view.getItemAtPosition(locationRows[i]);
+            Map<String, Object> location =
+                    (Map<String, Object>) view.getItemAtPosition(locationRows[i]);
             assertEquals(locationSummaries[i], location.get("summary"));
             assertEquals(logos[i], location.get("image"));
         }
@@ -79,11 +89,8 @@ public class InstListTest {
     public void confirmedRowIsSentBySmsAndTheSendResultShows() throws Exception {
         TabActivity main = AppStart.launch("46000");
         InstListActivity list = list(main);
-        click(list, 0);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = sendFirstRow(list);
         assertEquals(list.getString(R.string.send_confirm), shadowOf(confirm).getMessage());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(list.getMainLooper()).idle();
 
         ShadowSmsManager.TextSmsParams sent = sms().getLastSentTextMessageParams();
         assertEquals("10086", sent.getDestinationAddress());
@@ -101,9 +108,7 @@ public class InstListTest {
     public void failedSendOnlyHidesTheBar() throws Exception {
         TabActivity main = AppStart.launch("46000");
         InstListActivity list = list(main);
-        click(list, 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(list.getMainLooper()).idle();
+        sendFirstRow(list);
         ShadowToast.reset();
 
         sms().getLastSentTextMessageParams().getSentIntent()
@@ -144,14 +149,12 @@ public class InstListTest {
     public void withoutSmsPermissionTheTipShows() throws Exception {
         TabActivity main = AppStart.launch("46000");
         InstListActivity list = list(main);
-        click(list, 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(list.getMainLooper()).idle();
+        sendFirstRow(list);
         assertEquals(list.getString(R.string.toast_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.progress).getVisibility());
     }
 
-    private static AlertDialog enterNumber(InstListActivity list, int row, String number) {
+    private static void enterNumber(InstListActivity list, int row, String number) {
         click(list, row);
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(list.getString(R.string.input_title), shadowOf(input).getTitle().toString());
@@ -159,7 +162,6 @@ public class InstListTest {
         field.setText(number);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(list.getMainLooper()).idle();
-        return input;
     }
 
     @Test
@@ -197,7 +199,8 @@ public class InstListTest {
         assertFalse(list.isFinishing());
 
         list.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+                .performClick();
         shadowOf(list.getMainLooper()).idle();
         assertTrue(list.isFinishing());
     }
