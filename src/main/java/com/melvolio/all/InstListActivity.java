@@ -155,7 +155,7 @@ public class InstListActivity extends ListActivity implements
 
                             }
                         }).show();
-        return false;
+        return true;
     }
 
     private ArrayList<Map<String, Object>> getAdapterList() {

@@ -1,7 +1,11 @@
 package com.melvolio.all;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -14,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +63,20 @@ public class InstOpersTest {
     @SuppressWarnings("unchecked")
     private Map<String, Object> row(int pos) {
         return (Map<String, Object>) list.getListView().getItemAtPosition(pos);
+    }
+
+    @Test
+    public void longPressOpensOnlyTheMenu() throws Exception {
+        ListView view = ((InstListActivity) AppStart.launch("46000").getCurrentActivity()).getListView();
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout()
+                + ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("添加", shadowOf(menu).getItems()[0]);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertSame(menu, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class DbHelper {
 		SQLiteDatabase db = dbOpenHelper.getWritableDatabase();
 		db.delete(TableConstants.TABLE_NAME, TableConstants.KEY_ID+"= ?",
 				new String[] { String.valueOf(id) });
-
+		db.close();
 	}
 
 	// 查询记录
