@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melvolio.all.db.DbHelper;
+import com.melvolio.all.db.TableConstants;
 
 /**
  * Dialog that adds one instruction row. The checked operator radio button is stored as
@@ -90,14 +91,14 @@ public class AddDialog extends Dialog implements android.view.View.OnClickListen
                     !TextUtils.isEmpty(mDescEdit.getText())) {
                 // Starts at 1, so a missing selection (getCheckedRadioButtonId returns -1) is
                 // saved as type 1.
-                int operType = 1;
+                int operType = TableConstants.CMCC;
                 int buttonId = mRadioGroup.getCheckedRadioButtonId();
                 if (buttonId == R.id.radio_cmcc) {
-                    operType = 1;
+                    operType = TableConstants.CMCC;
                 } else if (buttonId == R.id.radio_unicom) {
-                    operType = 2;
+                    operType = TableConstants.UNICOM;
                 } else if (buttonId == R.id.radio_telecom) {
-                    operType = 3;
+                    operType = TableConstants.TELECOM;
                 }
 
                 String receiver = mReceiverEdit.getText().toString();

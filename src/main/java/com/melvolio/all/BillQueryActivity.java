@@ -20,6 +20,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.melvolio.all.db.TableConstants;
 import com.umeng.fb.UMFeedbackService;
 import com.umeng.fb.ui.SendFeedback;
 
@@ -61,13 +62,13 @@ public class BillQueryActivity extends TabActivity {
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title);
         setupTabHost();
 
-        if (Tools.getSimOperatorType(this) == 1) {
+        if (Tools.getSimOperatorType(this) == TableConstants.CMCC) {
             Intent intent = new Intent().setClass(this, CmccBillQuery.class);
             setupTab(R.string.cmcc, R.drawable.cmcc_logo, intent);
-        } else if (Tools.getSimOperatorType(this) == 2) {
+        } else if (Tools.getSimOperatorType(this) == TableConstants.UNICOM) {
             Intent intent = new Intent().setClass(this, UnicomBillQuery.class);
             setupTab(R.string.unicom, R.drawable.unicom_logo, intent);
-        } else if (Tools.getSimOperatorType(this) == 3) {
+        } else if (Tools.getSimOperatorType(this) == TableConstants.TELECOM) {
             Intent intent = new Intent().setClass(this, TelecomBillQuery.class);
             setupTab(R.string.telecom, R.drawable.telecom_logo, intent);
         }
@@ -108,7 +109,7 @@ public class BillQueryActivity extends TabActivity {
     protected void onResume() {
         // Must stay paired with onPause. Unregistering a receiver that is not registered throws
         // IllegalArgumentException.
-        registerReceiver(receiver, new IntentFilter("SENT_SMS_ACTION"));
+        registerReceiver(receiver, new IntentFilter(Tools.SENT_SMS_ACTION));
         super.onResume();
     }
 

@@ -3,6 +3,8 @@ package com.melvolio.all;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.melvolio.all.db.TableConstants;
+
 /**
  * Instruction list for operator type 1. Only the code "LOCATION" prompts for a phone number before
  * sending.
@@ -23,7 +25,7 @@ public class CmccBillQuery extends InstListActivity {
 
     @Override
     protected int getOperatorsType() {
-        return 1;
+        return TableConstants.CMCC;
     }
 
     @Override

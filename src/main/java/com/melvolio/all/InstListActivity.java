@@ -20,6 +20,7 @@ import com.adview.AdViewInterface;
 import com.adview.AdViewLayout;
 import com.melvolio.all.db.BillInst;
 import com.melvolio.all.db.DbHelper;
+import com.melvolio.all.db.TableConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,15 +89,15 @@ public class InstListActivity extends ListActivity implements
         // Sending is refused unless the SIM's operator matches this list's type. For type -1 no
         // toast matches, so the click does nothing.
         if (Tools.getSimOperatorType(this) != operType) {
-            if (operType == 1) {
+            if (operType == TableConstants.CMCC) {
                 Toast.makeText(this, R.string.cmcc_tips, Toast.LENGTH_LONG)
                         .show();
             }
-            if (operType == 2) {
+            if (operType == TableConstants.UNICOM) {
                 Toast.makeText(this, R.string.unicom_tips, Toast.LENGTH_LONG)
                         .show();
             }
-            if (operType == 3) {
+            if (operType == TableConstants.TELECOM) {
                 Toast.makeText(this, R.string.telecom_tips, Toast.LENGTH_LONG)
                         .show();
             }
@@ -172,13 +173,13 @@ public class InstListActivity extends ListActivity implements
             // Location rows describe what the number prompt will send. Other rows show the stored
             // code.
             if (isLocationCode(bi.code)) {
-                if (operatorsType == 1) {
+                if (operatorsType == TableConstants.CMCC) {
                     map.put("summary", "发送手机号码到" + bi.receiver);
                 }
-                if (operatorsType == 2) {
+                if (operatorsType == TableConstants.UNICOM) {
                     map.put("summary", "发送 :402#手机号码  到" + bi.receiver);
                 }
-                if (operatorsType == 3) {
+                if (operatorsType == TableConstants.TELECOM) {
                     map.put("summary", "发送指令：" + bi.code + " 到" + bi.receiver);
                 }
             } else {
@@ -240,17 +241,17 @@ public class InstListActivity extends ListActivity implements
                                         // prefix "402#" or "601#". For example, type 2 with
                                         // "12345678901" sends "402#12345678901". Any other type
                                         // sends nothing.
-                                        if (operatorsType == 1) {
+                                        if (operatorsType == TableConstants.CMCC) {
                                             Tools.sendInst(
                                                     InstListActivity.this,
                                                     receiver, phoneNum);
                                         }
-                                        if (operatorsType == 2) {
+                                        if (operatorsType == TableConstants.UNICOM) {
                                             Tools.sendInst(
                                                     InstListActivity.this,
                                                     receiver, "402#" + phoneNum);
                                         }
-                                        if (operatorsType == 3) {
+                                        if (operatorsType == TableConstants.TELECOM) {
                                             Tools.sendInst(
                                                     InstListActivity.this,
                                                     receiver, "601#" + phoneNum);

@@ -2,6 +2,8 @@ package com.melvolio.all;
 
 import android.os.Bundle;
 
+import com.melvolio.all.db.TableConstants;
+
 public class TelecomBillQuery extends InstListActivity {
 
 	@Override
@@ -18,7 +20,7 @@ public class TelecomBillQuery extends InstListActivity {
 	@Override
 	protected int getOperatorsType() {
 		// Type 3 matches what Tools.getSimOperatorType returns for "46003".
-		return 3;
+		return TableConstants.TELECOM;
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.melvolio.all.db.TableConstants;
+
 public class Tools {
 	public static final String SENT_SMS_ACTION = "SENT_SMS_ACTION";
 	private static final String TAG = "Tools";
@@ -29,11 +31,11 @@ public class Tools {
 		String operator = telManager.getNetworkOperator();
 		if(operator!=null) {
 			if(operator.equals("46000")||operator.equals("46002")){
-				operatorType = 1;
+				operatorType = TableConstants.CMCC;
 			}else if(operator.equals("46001")){
-				operatorType = 2;
+				operatorType = TableConstants.UNICOM;
 			}else if(operator.equals("46003")) {
-				operatorType = 3;
+				operatorType = TableConstants.TELECOM;
 			}
 		}
 		return operatorType;

@@ -3,6 +3,8 @@ package com.melvolio.all;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.melvolio.all.db.TableConstants;
+
 public class UnicomBillQuery extends InstListActivity {
 
 	@Override
@@ -12,7 +14,7 @@ public class UnicomBillQuery extends InstListActivity {
 
 	@Override
 	protected int getOperatorsType() {
-		return 2;
+		return TableConstants.UNICOM;
 	}
 
 	@Override
