@@ -90,9 +90,9 @@ public class BillQueryActivity extends TabActivity {
             final Intent intent) {
         String tag = getResources().getString(tagId);
         View tabview = createTabView(mTabHost.getContext(), tag, drawableId);
-        TabHost.TabSpec setContent = mTabHost.newTabSpec(tag)
+        TabHost.TabSpec spec = mTabHost.newTabSpec(tag)
                 .setIndicator(tabview).setContent(intent);
-        mTabHost.addTab(setContent);
+        mTabHost.addTab(spec);
     }
 
     private static View createTabView(final Context context, final String text, final int drawableId) {
@@ -174,8 +174,8 @@ public class BillQueryActivity extends TabActivity {
             aboutTitle = new StringBuilder(aboutTitle).append(" v").append
                     (versionNameLocal).toString();
         }
-        LayoutInflater localLayoutInflater = LayoutInflater.from(this);
-        View view = localLayoutInflater.inflate(R.layout.about, null);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View view = inflater.inflate(R.layout.about, null);
         new AlertDialog.Builder(this).setTitle(aboutTitle).setIcon(android.
                 R.drawable.ic_dialog_info).setView(view).show();
     }

@@ -119,7 +119,7 @@ public class InstListActivity extends ListActivity implements
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int pos,
             long id) {
         // map, instId and instPos are captured when the menu opens. instPos assumes the list is
         // unchanged until an item is picked.

@@ -68,38 +68,38 @@ public class MoreActivity extends Activity implements AdapterView.OnItemSelected
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> adapterView) {
 		
 	}
 
 
 	@Override
 	public void onClick(View v) {
-		int flag = v.getId();
+		int viewId = v.getId();
 		
 		// An empty string means no known button matched. Only a non-empty URL starts the VIEW
 		// intent.
 		String url = "";
 		
-		if(flag == R.id.cmcc_net) {
+		if(viewId == R.id.cmcc_net) {
 			url = getResources().getString(R.string.cmcc_service);
-		}else if(flag == R.id.unicom_net) {
+		}else if(viewId == R.id.unicom_net) {
 			url = getResources().getString(R.string.unicom_service);
-		}else if(flag == R.id.telecom_net) {
+		}else if(viewId == R.id.telecom_net) {
 			url = getResources().getString(R.string.telecom_service);
 		}
 		
 		
 		// A view id matches at most one branch across both chains.
-		if(flag == R.id.cmcc_room_loc) {
+		if(viewId == R.id.cmcc_room_loc) {
 			// The spinner position indexes the URL array directly, so cmcc_loc_url needs one entry
 			// per spinner item, in the same order.
 			int pos = mLocSpinner.getSelectedItemPosition();
 			url = cmccLocArray[pos];
-		}else if(flag == R.id.unicom_room_loc) {
+		}else if(viewId == R.id.unicom_room_loc) {
 			// Unicom uses a single URL whatever province is selected.
 			url = getString(R.string.unicom_loc_url);
-		}else if(flag == R.id.telecom_room_loc) {
+		}else if(viewId == R.id.telecom_room_loc) {
 			// telecom_loc_url follows the same one-entry-per-item ordering rule as cmcc_loc_url.
 			int pos = mLocSpinner.getSelectedItemPosition();
 			url = telecomLocArray[pos];

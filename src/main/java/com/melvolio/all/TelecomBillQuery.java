@@ -24,14 +24,14 @@ public class TelecomBillQuery extends InstListActivity {
 	}
 
 	@Override
-	protected boolean isNeedInputDialog(String desc) {
-		// The only description that asks for input is also the one treated as a location code.
-		return desc.equals("HMGSDCX");
+	protected boolean isNeedInputDialog(String code) {
+		// The only code that asks for input is also the one treated as a location code.
+		return code.equals("HMGSDCX");
 	}
 
 	@Override
-	protected boolean isLocationCode(String desc) {
+	protected boolean isLocationCode(String code) {
 		
-		return "HMGSDCX".equals(desc);
+		return "HMGSDCX".equals(code);
 	}
 }

@@ -23,16 +23,16 @@ public class UnicomBillQuery extends InstListActivity {
 	}
 
 	@Override
-	protected boolean isNeedInputDialog(String desc) {
-		// The input dialog appears exactly when the description is a location code.
-		return isLocationCode(desc);
+	protected boolean isNeedInputDialog(String code) {
+		// The input dialog appears exactly when the code is a location code.
+		return isLocationCode(code);
 	}
 	
 	@Override
-	protected boolean isLocationCode(String desc) {
-		Log.d("UnicomBillQuery", "isLocationCode : "+desc);
-		// This is an exact, case-sensitive match. A null description gives false.
-		return "402#".equals(desc);
+	protected boolean isLocationCode(String code) {
+		Log.d("UnicomBillQuery", "isLocationCode : "+code);
+		// This is an exact, case-sensitive match. A null code gives false.
+		return "402#".equals(code);
 	}
 
 }
