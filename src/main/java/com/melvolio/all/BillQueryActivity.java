@@ -170,9 +170,7 @@ public class BillQueryActivity extends TabActivity {
         }
 
         if (pinfo != null) {
-            String versionNameLocal = pinfo.versionName;
-            aboutTitle = new StringBuilder(aboutTitle).append(" v").append
-                    (versionNameLocal).toString();
+            aboutTitle = aboutTitle + " v" + pinfo.versionName;
         }
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.about, null);

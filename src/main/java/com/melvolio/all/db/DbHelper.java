@@ -98,23 +98,19 @@ public class DbHelper {
 			// and the exception escapes onCreate.
 			db.beginTransaction();
 			try {
-				String sql = null;
 				// 插入移动指令
 				for (String s:TableConstants.CMCC_SQL){
-					sql = s;
-					db.execSQL(sql);
+					db.execSQL(s);
 				}
 				
 				// 插入联通指令
 				for (String s:TableConstants.UNICOM_SQL){
-					sql = s;
-					db.execSQL(sql);
+					db.execSQL(s);
 				}
 				
 				// 插入电信指令
 				for (String s:TableConstants.TELECOM_SQL){
-					sql = s;
-					db.execSQL(sql);
+					db.execSQL(s);
 				}
 				
 				db.setTransactionSuccessful();
