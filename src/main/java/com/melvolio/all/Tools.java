@@ -25,9 +25,9 @@ public class Tools {
 	 * Returns 1, 2 or 3, matching subclass getOperatorsType values. A null or unlisted code gives
 	 * SIM_UNKNOW.
 	 */
-	public static int getSimOperatorType(Context mContext) {
+	public static int getSimOperatorType(Context context) {
 		int operatorType = SIM_UNKNOW;
-		TelephonyManager telManager = (TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 		String operator = telManager.getNetworkOperator();
 		if(operator!=null) {
 			if(operator.equals("46000")||operator.equals("46002")){
